@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit server API: a command that plugin.yml declares.
+package org.bukkit.command;
+
+public class Command {
+
+	String name;
+
+	public Command(String name) { this.name = name; }
+	public String getName() { return name; }
+
+}
