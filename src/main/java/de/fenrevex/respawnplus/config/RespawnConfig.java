@@ -69,13 +69,13 @@ public class RespawnConfig {
 			save();
 		} else {
 			// Only the presence of a world name decides whether a stored location is loaded.
-			if(cfg.getString("RespawnPoint.world") != null) {
-				World w = Bukkit.getWorld(cfg.getString("RespawnPoint.world"));
-				double x = cfg.getDouble("RespawnPoint.x");
-				double y = cfg.getDouble("RespawnPoint.y");
-				double z = cfg.getDouble("RespawnPoint.z");
-				double yaw = cfg.getDouble("RespawnPoint.yaw");
-				double pitch = cfg.getDouble("RespawnPoint.pitch");
+			if(cfg.getString("RespawnLocation.world") != null) {
+				World w = Bukkit.getWorld(cfg.getString("RespawnLocation.world"));
+				double x = cfg.getDouble("RespawnLocation.x");
+				double y = cfg.getDouble("RespawnLocation.y");
+				double z = cfg.getDouble("RespawnLocation.z");
+				double yaw = cfg.getDouble("RespawnLocation.yaw");
+				double pitch = cfg.getDouble("RespawnLocation.pitch");
 				
 				// Yaw and pitch are read as doubles and narrowed back to float.
 				RespawnLocation = new Location(w, x, y, z, (float) yaw, (float) pitch);
@@ -97,12 +97,12 @@ public class RespawnConfig {
 	 * respawns use the new point at once.
 	 */
 	public static void setRespawnPointLocation(Location loc) {
-		cfg.set("RespawnPoint.world", loc.getWorld().getName());
-		cfg.set("RespawnPoint.x", loc.getX());
-		cfg.set("RespawnPoint.y", loc.getY());
-		cfg.set("RespawnPoint.z", loc.getZ());
-		cfg.set("RespawnPoint.yaw", loc.getYaw());
-		cfg.set("RespawnPoint.pitch", loc.getPitch());
+		cfg.set("RespawnLocation.world", loc.getWorld().getName());
+		cfg.set("RespawnLocation.x", loc.getX());
+		cfg.set("RespawnLocation.y", loc.getY());
+		cfg.set("RespawnLocation.z", loc.getZ());
+		cfg.set("RespawnLocation.yaw", loc.getYaw());
+		cfg.set("RespawnLocation.pitch", loc.getPitch());
 		cfg.set("RespawnPoint", true); 
 		save();
 		
