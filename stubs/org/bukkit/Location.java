@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a point and a facing in a world.
+// Stand-in for the Bukkit server API.
 package org.bukkit;
 
 public class Location {

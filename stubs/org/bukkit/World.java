@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a world with a name and a spawn point.
+// Stand-in for the Bukkit server API.
 package org.bukkit;
 
 public class World {

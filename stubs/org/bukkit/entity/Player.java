@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a player who prints what they are shown.
+// Stand-in for the Bukkit server API.
 package org.bukkit.entity;
 
 import org.bukkit.*;
@@ -22,17 +22,13 @@ public class Player implements CommandSender {
 		System.out.println(name + " sees: " + title + " | " + subtitle + " " + fadeIn + "/" + stay + "/" + fadeOut);
 	}
 
-	public Spigot spigot() { return new Spigot(); }
+	public Player spigot() { return this; }
 
-	public class Spigot {
-
-		public void respawn() {
-			PlayerRespawnEvent e = new PlayerRespawnEvent(Player.this, location.getWorld().spawn);
-			Bukkit.server.callEvent(e);
-			location = e.getRespawnLocation();
-			System.out.println(name + " respawns at " + location);
-		}
-
+	public void respawn() {
+		PlayerRespawnEvent e = new PlayerRespawnEvent(this, location.getWorld().spawn);
+		Bukkit.server.callEvent(e);
+		location = e.getRespawnLocation();
+		System.out.println(name + " respawns at " + location);
 	}
 
 }

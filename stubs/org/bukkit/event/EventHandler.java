@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: marks a listener method that gets the event it takes.
+// Stand-in for the Bukkit server API.
 package org.bukkit.event;
 
 import java.lang.annotation.*;

@@ -1,11 +1,11 @@
-// Stand-in for the Bukkit server API: nested sections named by dotted paths, saved through SnakeYAML.
+// Stand-in for the Bukkit server API.
 package org.bukkit.configuration.file;
 
 import java.io.*;
 import java.nio.file.Files;
 import java.util.*;
 
-import org.yaml.snakeyaml.*;
+import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
 
@@ -31,9 +31,7 @@ public class FileConfiguration {
 
 	public void save(File f) throws IOException {
 		f.getAbsoluteFile().getParentFile().mkdirs();
-		DumperOptions o = new DumperOptions();
-		o.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		Files.write(f.toPath(), new Yaml(o).dump(root).getBytes());
+		Files.write(f.toPath(), new Yaml().dump(root).getBytes());
 	}
 
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: reads a config file through SnakeYAML.
+// Stand-in for the Bukkit server API.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -8,9 +8,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
 
-	/**
-	 * A missing or empty file gives an empty configuration.
-	 */
+	// A missing or empty file gives an empty configuration.
 	public static YamlConfiguration loadConfiguration(File f) {
 		YamlConfiguration c = new YamlConfiguration();
 		if(f.exists()) try(Reader r = new FileReader(f)) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: fired when a player respawns, before they are moved.
+// Stand-in for the Bukkit server API.
 package org.bukkit.event.player;
 
 import org.bukkit.Location;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: the base of a plug-in's main class.
+// Stand-in for the Bukkit server API.
 package org.bukkit.plugin.java;
 
 import org.bukkit.command.*;
