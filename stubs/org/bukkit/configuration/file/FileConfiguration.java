@@ -18,8 +18,12 @@ public class FileConfiguration {
 	}
 
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
-	public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
-	public double getDouble(String path) { return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0; }
+	public String getString(String path) { return Objects.toString(get(path), null); }
+
+	public double getDouble(String path) {
+		Object o = get(path);
+		return o instanceof Number ? ((Number) o).doubleValue() : 0;
+	}
 
 	@SuppressWarnings("unchecked")
 	public void set(String path, Object value) {
