@@ -14,13 +14,13 @@ public class RespawnPlus extends JavaPlugin {
 	 * Plugin instance, set in onEnable and used as the owner of scheduled tasks; null until the
 	 * plugin is enabled.
 	 */
-	public static RespawnPlus m;
+	public static RespawnPlus instance;
 
 	public static String prefix = "§7[§4Respawn§6Plus§7] §a";
 
 	@Override
 	public void onEnable() {
-		m = this;
+		instance = this;
 
 		PluginUtils.setUp();
 	}

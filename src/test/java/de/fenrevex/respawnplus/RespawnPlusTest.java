@@ -50,7 +50,7 @@ public class RespawnPlusTest {
 		start("");
 		String usage = "Steve reads: " + RespawnPlus.prefix + "§c/rsp setRespawn\n";
 		assertEquals("Steve reads: " + RespawnPlus.prefix + "§aRespawnLocation sucessfully set.\n" + usage + usage, type("/rsp setRespawn", "/rsp", "/rsp spawn"));
-		RespawnPlus.m.onCommand(message -> fail(), new Command("rsp"), "rsp", new String[] {"setRespawn"});
+		RespawnPlus.instance.onCommand(message -> fail(), new Command("rsp"), "rsp", new String[] {"setRespawn"});
 		assertEquals("", type("tp 1 2 3", "deop", "/rsp setRespawn"));
 		start();
 		assertEquals("Steve respawns at world 100.0 70.0 -40.0 90.0 10.0\n", type("tp 1 2 3", "respawn"));

@@ -19,7 +19,7 @@ public class RespawnListener implements Listener {
 		if(RespawnConfig.RespawnPoint) e.setRespawnLocation(RespawnConfig.RespawnLocation);
 		if(RespawnConfig.RespawnTitle) {
 			// Runs 10 ticks later, half a second at 20 ticks per second.
-			Bukkit.getScheduler().scheduleSyncDelayedTask(RespawnPlus.m, new Runnable() {
+			Bukkit.getScheduler().scheduleSyncDelayedTask(RespawnPlus.instance, new Runnable() {
 				
 				@Override
 				public void run() {

@@ -16,8 +16,8 @@ public class PluginUtils {
 		RespawnConfig.setRespawnPoint();
 		RespawnConfig.setTitle();
 
-		Bukkit.getPluginManager().registerEvents(new DeathListener(), RespawnPlus.m);
-		Bukkit.getPluginManager().registerEvents(new RespawnListener(), RespawnPlus.m);
+		Bukkit.getPluginManager().registerEvents(new DeathListener(), RespawnPlus.instance);
+		Bukkit.getPluginManager().registerEvents(new RespawnListener(), RespawnPlus.instance);
 	}
 
 }
